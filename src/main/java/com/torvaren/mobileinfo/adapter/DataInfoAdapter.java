@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.AddressItemHolder> {
 
-    private ArrayList<CurrInfo> al_searches = new ArrayList<>();
+    private ArrayList<CurrInfo> al_items = new ArrayList<>();
     private AlertDialog alertDialog;
 
     private LayoutInflater inflater;
@@ -39,17 +39,17 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
      * Appends each element as a CurrInfo, after emptying the list only when clear is true; every
      * element must be a JSON object or Gson throws. The whole list is redrawn, not just new rows.
      */
-    public void updateList(JsonArray jsonArray_vehicle, boolean clear) {
+    public void updateList(JsonArray jsonArray_items, boolean clear) {
         if (clear) {
-            al_searches.clear();
+            al_items.clear();
         }
 
-        for (int i = 0; i < jsonArray_vehicle.size(); i++) {
+        for (int i = 0; i < jsonArray_items.size(); i++) {
 
-            JsonObject s = jsonArray_vehicle.get(i).getAsJsonObject();
+            JsonObject s = jsonArray_items.get(i).getAsJsonObject();
 
             CurrInfo service = new CurrInfo(s);
-            al_searches.add(service);
+            al_items.add(service);
 
         }
 
@@ -61,8 +61,8 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
     public AddressItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Passing false leaves attaching the row to RecyclerView itself.
-        View vi = inflater.inflate(R.layout.layout_recycler_datainfo, parent, false);
-        AddressItemHolder holder = new AddressItemHolder(vi);
+        View view = inflater.inflate(R.layout.layout_recycler_datainfo, parent, false);
+        AddressItemHolder holder = new AddressItemHolder(view);
         return holder;
 
     }
@@ -72,10 +72,10 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
         // Any exception while binding is only printed, so a reused holder keeps its previous row's
         // text.
         try {
-            CurrInfo admin = al_searches.get(position);
+            CurrInfo info = al_items.get(position);
 
-            String name = admin.getTitle();
-            String address = admin.getValue();
+            String name = info.getTitle();
+            String address = info.getValue();
 
             holder.txt_name.setText(name);
             holder.txt_address.setText(address);
@@ -86,7 +86,7 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
 
     @Override
     public int getItemCount() {
-        return al_searches.size();
+        return al_items.size();
     }
 
     public static class AddressItemHolder extends RecyclerView.ViewHolder {
@@ -113,12 +113,12 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
             return;
 
         CurrInfo service = new CurrInfo(title, value);
-        al_searches.add(service);
+        al_items.add(service);
         notifyDataSetChanged();
     }
 
     public void clearItems() {
-        al_searches.clear();
+        al_items.clear();
         notifyDataSetChanged();
     }
 
