@@ -46,10 +46,9 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
 
         for (int i = 0; i < jsonArray_items.size(); i++) {
 
-            JsonObject s = jsonArray_items.get(i).getAsJsonObject();
+            JsonObject jsonObject = jsonArray_items.get(i).getAsJsonObject();
 
-            CurrInfo service = new CurrInfo(s);
-            al_items.add(service);
+            al_items.add(new CurrInfo(jsonObject));
 
         }
 
@@ -62,8 +61,7 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
 
         // Passing false leaves attaching the row to RecyclerView itself.
         View view = inflater.inflate(R.layout.layout_recycler_datainfo, parent, false);
-        AddressItemHolder holder = new AddressItemHolder(view);
-        return holder;
+        return new AddressItemHolder(view);
 
     }
 
@@ -98,9 +96,9 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
         AddressItemHolder(View itemView) {
             super(itemView);
 
-            ll_whole_card = (LinearLayout) itemView.findViewById(R.id.ll_whole_card);
-            txt_name = (TextView) itemView.findViewById(R.id.txt_name);
-            txt_address = (TextView) itemView.findViewById(R.id.txt_address);
+            ll_whole_card = itemView.findViewById(R.id.ll_whole_card);
+            txt_name = itemView.findViewById(R.id.txt_name);
+            txt_address = itemView.findViewById(R.id.txt_address);
 
         }
     }
@@ -112,8 +110,7 @@ public class DataInfoAdapter extends RecyclerView.Adapter<DataInfoAdapter.Addres
         if (value == null || value.equals(""))
             return;
 
-        CurrInfo service = new CurrInfo(title, value);
-        al_items.add(service);
+        al_items.add(new CurrInfo(title, value));
         notifyDataSetChanged();
     }
 
